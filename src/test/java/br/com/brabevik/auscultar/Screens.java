@@ -1,0 +1,136 @@
+package br.com.brabevik.auscultar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.MotionEvent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+/** Drives a screen as a user would: its list, search field, menu, buttons and players. */
+final class Screens {
+
+    private Screens() {
+    }
+
+    /** Starts the activity as the host does, once the launcher lists it. */
+    static <T extends Activity> T start(Class<T> type) {
+        // The host's media set-up: under Robolectric, MediaPlayer.create returns null unless the
+        // data source has media info. A minute of sound keeps every player going during a test.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        T activity = Robolectric.buildActivity(type).setup().get();
+        List<String> launchers = new ArrayList<>();
+        for (ResolveInfo info : activity.getPackageManager().queryIntentActivities(
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                        .setPackage(activity.getPackageName()), 0)) {
+            launchers.add(info.activityInfo.name);
+        }
+        assertTrue(launchers.contains(type.getName()));
+        return activity;
+    }
+
+    /** The text views that the list shows, one per row. */
+    static List<TextView> rows(Activity activity, int list) {
+        ListView view = (ListView) activity.findViewById(list);
+        List<TextView> rows = new ArrayList<>();
+        for (int i = 0; i < view.getAdapter().getCount(); i++) {
+            rows.add((TextView) view.getAdapter().getView(i, null, view));
+        }
+        return rows;
+    }
+
+    static List<String> labels(Activity activity, int list) {
+        List<String> labels = new ArrayList<>();
+        for (TextView row : rows(activity, list)) {
+            labels.add(row.getText().toString());
+        }
+        return labels;
+    }
+
+    static void type(Activity activity, int field, String text) {
+        ((EditText) activity.findViewById(field)).setText(text);
+    }
+
+    static void tap(Activity activity, int list, int position) {
+        ListView view = (ListView) activity.findViewById(list);
+        view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
+    }
+
+    /** The options menu as the action bar holds it. */
+    static Menu menu(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((Toolbar) activity.findViewById(android.support.v7.appcompat.R.id.action_bar)).getMenu();
+    }
+
+    /** Sends the touch actions to the button of that id name, then lets 100 ms pass. */
+    static void touch(Activity activity, String button, int... actions) {
+        int id = activity.getResources().getIdentifier(button, "id", activity.getPackageName());
+        for (int action : actions) {
+            activity.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, 0, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
+    /** The activity's players, by the name of the raw resource each one plays. */
+    static Map<String, MediaPlayer> players(Activity activity) throws IllegalAccessException {
+        Map<String, MediaPlayer> players = new TreeMap<>();
+        for (Field field : activity.getClass().getDeclaredFields()) {
+            if (field.getType() == MediaPlayer.class) {
+                MediaPlayer player = (MediaPlayer) field.get(activity);
+                players.put(activity.getResources().getResourceEntryName(shadowOf(player).getSourceResId()), player);
+            }
+        }
+        return players;
+    }
+
+    static Set<String> playing(Activity activity) throws IllegalAccessException {
+        Set<String> playing = new TreeSet<>();
+        for (Map.Entry<String, MediaPlayer> player : players(activity).entrySet()) {
+            if (player.getValue().isPlaying()) {
+                playing.add(player.getKey());
+            }
+        }
+        return playing;
+    }
+
+    /**
+     * On the screen shown, each {play, stop, recording} in turn: a cancelled touch on play plays
+     * nothing, releasing play starts that recording alone; then each stop pauses and rewinds its
+     * own recording while the others play on.
+     */
+    static void playThenStop(Activity activity, String[]... buttons) throws IllegalAccessException {
+        Set<String> expected = new TreeSet<>();
+        for (String[] button : buttons) {
+            touch(activity, button[0], MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL);
+            assertEquals(expected, playing(activity));
+            touch(activity, button[0], MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+            expected.add(button[2]);
+            assertEquals(expected, playing(activity));
+        }
+        for (String[] button : buttons) {
+            touch(activity, button[1], MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+            expected.remove(button[2]);
+            assertEquals(expected, playing(activity));
+            assertEquals(0, players(activity).get(button[2]).getCurrentPosition());
+        }
+    }
+}

@@ -1,7 +1,7 @@
 package br.com.brabevik.auscultar;
 
+import static br.com.brabevik.auscultar.Screens.assertSettingsMenu;
 import static br.com.brabevik.auscultar.Screens.labels;
-import static br.com.brabevik.auscultar.Screens.menu;
 import static br.com.brabevik.auscultar.Screens.playThenStop;
 import static br.com.brabevik.auscultar.Screens.rows;
 import static br.com.brabevik.auscultar.Screens.start;
@@ -10,14 +10,13 @@ import static br.com.brabevik.auscultar.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
-import android.view.Menu;
 import android.widget.TextView;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,8 +29,9 @@ public class CardiousaTest {
         cardiousa activity = start(cardiousa.class);
         assertEquals(Arrays.asList(activity.getResources().getStringArray(R.array.sonscardiousa)),
                 labels(activity, R.id.lvcardiousa));
-        assertEquals(15, rows(activity, R.id.lvcardiousa).size());
-        for (TextView row : rows(activity, R.id.lvcardiousa)) {
+        List<TextView> rows = rows(activity, R.id.lvcardiousa);
+        assertEquals(15, rows.size());
+        for (TextView row : rows) {
             assertEquals(Color.BLACK, row.getCurrentTextColor());
             assertSame(Typeface.DEFAULT_BOLD, row.getTypeface());
         }
@@ -79,9 +79,6 @@ public class CardiousaTest {
 
     @Test
     public void menuHoldsSettingsAndHandlesIt() {
-        Menu menu = menu(start(cardiousa.class));
-        assertEquals(1, menu.size());
-        assertEquals("Settings", menu.findItem(R.id.action_settings).getTitle().toString());
-        assertTrue(menu.performIdentifierAction(R.id.action_settings, 0));
+        assertSettingsMenu(start(cardiousa.class));
     }
 }

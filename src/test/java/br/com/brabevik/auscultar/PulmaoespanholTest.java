@@ -1,15 +1,13 @@
 package br.com.brabevik.auscultar;
 
+import static br.com.brabevik.auscultar.Screens.assertSettingsMenu;
 import static br.com.brabevik.auscultar.Screens.labels;
-import static br.com.brabevik.auscultar.Screens.menu;
 import static br.com.brabevik.auscultar.Screens.playThenStop;
 import static br.com.brabevik.auscultar.Screens.start;
 import static br.com.brabevik.auscultar.Screens.tap;
 import static br.com.brabevik.auscultar.Screens.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.view.Menu;
 import java.util.Arrays;
 import java.util.Collections;
 import org.junit.Test;
@@ -69,9 +67,6 @@ public class PulmaoespanholTest {
 
     @Test
     public void menuHoldsSettingsAndHandlesIt() {
-        Menu menu = menu(start(pulmaoespanhol.class));
-        assertEquals(1, menu.size());
-        assertEquals("Settings", menu.findItem(R.id.action_settings).getTitle().toString());
-        assertTrue(menu.performIdentifierAction(R.id.action_settings, 0));
+        assertSettingsMenu(start(pulmaoespanhol.class));
     }
 }

@@ -75,10 +75,13 @@ final class Screens {
         view.performItemClick(view.getAdapter().getView(position, null, view), position, position);
     }
 
-    /** The options menu as the action bar holds it. */
-    static Menu menu(Activity activity) {
+    /** The options menu, as the action bar holds it, has Settings alone, and selecting it is handled. */
+    static void assertSettingsMenu(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        return ((Toolbar) activity.findViewById(android.support.v7.appcompat.R.id.action_bar)).getMenu();
+        Menu menu = ((Toolbar) activity.findViewById(android.support.v7.appcompat.R.id.action_bar)).getMenu();
+        assertEquals(1, menu.size());
+        assertEquals("Settings", menu.findItem(R.id.action_settings).getTitle().toString());
+        assertTrue(menu.performIdentifierAction(R.id.action_settings, 0));
     }
 
     /** Sends the touch actions to the button of that id name, then lets 100 ms pass. */

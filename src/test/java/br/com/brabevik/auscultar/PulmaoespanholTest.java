@@ -18,7 +18,9 @@ import org.robolectric.RobolectricTestRunner;
 public class PulmaoespanholTest {
 
     /** The recordings' letters on each entry's screen, entries 01 to 12; "" where it has one. */
-    private static final String[] LETTERS = {"", "abc", "ab", "abc", "abcde", "ab", "abcde", "ab", "", "abc", "", ""};
+    private static final String[][] LETTERS = {{""}, {"a", "b", "c"}, {"a", "b"}, {"a", "b", "c"},
+            {"a", "b", "c", "d", "e"}, {"a", "b"}, {"a", "b", "c", "d", "e"}, {"a", "b"}, {""},
+            {"a", "b", "c"}, {""}, {""}};
 
     @Test
     public void startListsEveryEntry() {
@@ -55,9 +57,9 @@ public class PulmaoespanholTest {
             tap(activity, R.id.lvpulmaoes, entry - 1);
             // Entries 09, 11 and 12 play the heart sounds' c09, c11 and c12.
             String recording = (entry == 9 || entry >= 11 ? "c" : "p") + String.format("%02d", entry);
-            String[][] buttons = new String[Math.max(1, LETTERS[entry - 1].length())][];
+            String[][] buttons = new String[LETTERS[entry - 1].length][];
             for (int i = 0; i < buttons.length; i++) {
-                String letter = LETTERS[entry - 1].isEmpty() ? "" : LETTERS[entry - 1].substring(i, i + 1);
+                String letter = LETTERS[entry - 1][i];
                 buttons[i] = new String[] {String.format("pp%02d%ses", entry, letter),
                         String.format("stp%02d%ses", entry, letter), recording + letter};
             }

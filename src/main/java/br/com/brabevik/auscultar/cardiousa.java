@@ -178,7 +178,7 @@ public class cardiousa extends ActionBarActivity {
                                     // SRC_ATOP paints the filter colour only over the background's
                                     // non-transparent pixels, so the button shape is kept while
                                     // pressed.
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     // The redraw is requested so the tint appears at touch-down
                                     // rather than at the next unrelated redraw.
                                     v.invalidate();
@@ -216,7 +216,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 // This is the stop button for entry 01. It pauses and rewinds to
@@ -251,7 +251,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -275,7 +275,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -306,7 +306,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -330,7 +330,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -361,7 +361,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -385,7 +385,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -415,7 +415,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -439,7 +439,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -469,7 +469,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -493,7 +493,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -523,7 +523,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -547,7 +547,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -577,7 +577,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -601,7 +601,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -631,7 +631,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -655,7 +655,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -685,7 +685,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -709,7 +709,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -739,7 +739,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -763,7 +763,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -793,7 +793,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -817,7 +817,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -847,7 +847,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -871,7 +871,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -901,7 +901,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -925,7 +925,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -955,7 +955,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -979,7 +979,7 @@ public class cardiousa extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1002,6 +1002,18 @@ public class cardiousa extends ActionBarActivity {
             }
 
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The players hold native resources and may still be playing, so they are freed with the
+        // activity that created them.
+        for (MediaPlayer player : new MediaPlayer[]{cusa01, cusa02, cusa03, cusa04, cusa05, cusa06, cusa07, cusa08, cusa09, cusa10, cusa11, cusa12, cusa13, cusa14, cusa15}) {
+            if (player != null) {
+                player.release();
+            }
+        }
+        super.onDestroy();
     }
 
     /**

@@ -219,7 +219,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                                     // SRC_ATOP, the filter colour is drawn only where the
                                     // background already has pixels, so the button keeps its
                                     // shape.
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     // invalidate() requests a redraw so the tint appears while the
                                     // finger is still down, rather than at the next layout pass.
                                     v.invalidate();
@@ -272,7 +272,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -312,7 +312,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -337,7 +337,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -363,7 +363,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -386,7 +386,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -410,7 +410,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -433,7 +433,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -462,7 +462,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -487,7 +487,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -512,7 +512,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -535,7 +535,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -563,7 +563,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -586,7 +586,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -610,7 +610,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -633,7 +633,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -657,7 +657,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -680,7 +680,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -711,7 +711,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -734,7 +734,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -758,7 +758,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -781,7 +781,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -805,7 +805,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -828,7 +828,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -852,7 +852,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -875,7 +875,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -899,7 +899,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -922,7 +922,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -950,7 +950,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -973,7 +973,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -997,7 +997,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1020,7 +1020,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1048,7 +1048,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1071,7 +1071,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1095,7 +1095,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1118,7 +1118,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1142,7 +1142,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1165,7 +1165,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1189,7 +1189,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1212,7 +1212,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1236,7 +1236,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1259,7 +1259,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1286,7 +1286,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1309,7 +1309,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1333,7 +1333,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1356,7 +1356,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1385,7 +1385,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1408,7 +1408,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1437,7 +1437,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1460,7 +1460,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1484,7 +1484,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1507,7 +1507,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1531,7 +1531,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1554,7 +1554,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1582,7 +1582,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1605,7 +1605,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1632,7 +1632,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1657,7 +1657,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
                                     Button view = (Button) v;
-                                    view.getBackground().setColorFilter(R.color.highlighted_text_material_light, PorterDuff.Mode.SRC_ATOP);
+                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1680,6 +1680,20 @@ public class pulmaoespanhol extends ActionBarActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The players hold native resources and may still be playing, so they are freed with the
+        // activity that created them.
+        for (MediaPlayer player : new MediaPlayer[]{pes01, pes02a, pes02b, pes02c, pes03a, pes03b, pes04a, pes04b, pes04c,
+                pes05a, pes05b, pes05c, pes05d, pes05e, pes06a, pes06b, pes07a, pes07b, pes07c, pes07d, pes07e,
+                pes08a, pes08b, pes09, pes10a, pes10b, pes10c, pes11, pes12}){
+            if (player != null){
+                player.release();
+            }
+        }
+        super.onDestroy();
     }
 
     /**

@@ -1,5 +1,6 @@
 package br.com.brabevik.auscultar;
 
+import static br.com.brabevik.auscultar.Screens.assertLeavingFreesEveryPlayer;
 import static br.com.brabevik.auscultar.Screens.assertSettingsMenu;
 import static br.com.brabevik.auscultar.Screens.labels;
 import static br.com.brabevik.auscultar.Screens.playThenStop;
@@ -75,6 +76,11 @@ public class CardiousaTest {
             playThenStop(activity, new String[] {
                     String.format("pc%02dusa", entry), String.format("stc%02dusa", entry), String.format("c%02d", entry)});
         }
+    }
+
+    @Test
+    public void leavingTheScreenFreesEveryPlayer() throws Exception {
+        assertLeavingFreesEveryPlayer(cardiousa.class, R.id.lvcardiousa, "pc01usa");
     }
 
     @Test

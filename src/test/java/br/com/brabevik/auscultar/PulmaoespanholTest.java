@@ -1,5 +1,6 @@
 package br.com.brabevik.auscultar;
 
+import static br.com.brabevik.auscultar.Screens.assertLeavingFreesEveryPlayer;
 import static br.com.brabevik.auscultar.Screens.assertSettingsMenu;
 import static br.com.brabevik.auscultar.Screens.labels;
 import static br.com.brabevik.auscultar.Screens.playThenStop;
@@ -65,6 +66,11 @@ public class PulmaoespanholTest {
             }
             playThenStop(activity, buttons);
         }
+    }
+
+    @Test
+    public void leavingTheScreenFreesEveryPlayer() throws Exception {
+        assertLeavingFreesEveryPlayer(pulmaoespanhol.class, R.id.lvpulmaoes, "pp01es");
     }
 
     @Test

@@ -18,12 +18,14 @@ import android.widget.TextView;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.TreeSet;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Drives a screen as a user would: its list, search field, menu, buttons and players. */
@@ -34,10 +36,15 @@ final class Screens {
 
     /** Starts the activity as the host does, once the launcher lists it. */
     static <T extends Activity> T start(Class<T> type) {
+        return launch(type).get();
+    }
+
+    static <T extends Activity> ActivityController<T> launch(Class<T> type) {
         // The host's media set-up: under Robolectric, MediaPlayer.create returns null unless the
         // data source has media info. A minute of sound keeps every player going during a test.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        T activity = Robolectric.buildActivity(type).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type).setup();
+        T activity = controller.get();
         List<String> launchers = new ArrayList<>();
         for (ResolveInfo info : activity.getPackageManager().queryIntentActivities(
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -45,7 +52,7 @@ final class Screens {
             launchers.add(info.activityInfo.name);
         }
         assertTrue(launchers.contains(type.getName()));
-        return activity;
+        return controller;
     }
 
     /** The text views that the list shows, one per row. */
@@ -134,6 +141,19 @@ final class Screens {
             expected.remove(button[2]);
             assertEquals(expected, playing(activity));
             assertEquals(0, players(activity).get(button[2]).getCurrentPosition());
+        }
+    }
+
+    /** Leaving the screen, once its first entry's recording plays, frees every player and so stops the sound. */
+    static <T extends Activity> void assertLeavingFreesEveryPlayer(Class<T> type, int list, String play)
+            throws IllegalAccessException {
+        ActivityController<T> controller = launch(type);
+        tap(controller.get(), list, 0);
+        touch(controller.get(), play, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+        Collection<MediaPlayer> players = players(controller.get()).values();
+        controller.pause().stop().destroy();
+        for (MediaPlayer player : players) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
         }
     }
 }

@@ -29,13 +29,13 @@ import java.util.ArrayList;
  * stcNNusa.
  */
 public class cardiousa extends ActionBarActivity {
-    private String[] lstmedicosusa;
-    private EditText etmedsusa;
-    private ListView lvmedsusa;
+    private String[] lstcardiousa;
+    private EditText etcardiousa;
+    private ListView lvcardiousa;
     /**
-     * Filtered view of lstmedicosusa, rebuilt by CarregarEncontrados.
+     * Filtered view of lstcardiousa, rebuilt by CarregarEncontrados.
      */
-    private ArrayList<String> lstmedicosusa_Encontrados = new ArrayList<String>();
+    private ArrayList<String> lstcardiousa_Encontrados = new ArrayList<String>();
     /**
      * cusaNN plays raw resource cNN. It is started by btpcNNusa and paused and rewound by
      * btstcNNusa.
@@ -73,13 +73,13 @@ public class cardiousa extends ActionBarActivity {
         cusa14 = MediaPlayer.create(this, R.raw.c14);
         cusa15 = MediaPlayer.create(this, R.raw.c15);
 
-        lvmedsusa = (ListView) findViewById(R.id.lvcardiousa);
-        etmedsusa = (EditText) findViewById(R.id.etcardiousa);
+        lvcardiousa = (ListView) findViewById(R.id.lvcardiousa);
+        etcardiousa = (EditText) findViewById(R.id.etcardiousa);
         // Full list of entry names. It is never modified; filtering only copies from it.
-        lstmedicosusa = getResources().getStringArray(R.array.sonscardiousa);
+        lstcardiousa = getResources().getStringArray(R.array.sonscardiousa);
         // Initial adapter over the full array. super.getView handles row recycling, and colour and
         // typeface are set again on every call, so a recycled row always ends up black and bold.
-        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, lstmedicosusa) {
+        ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, lstcardiousa) {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
@@ -94,12 +94,12 @@ public class cardiousa extends ActionBarActivity {
             }
         };
 
-        lvmedsusa.setAdapter(arrayAdapter);
+        lvcardiousa.setAdapter(arrayAdapter);
         // Fills the found list for the starting field text. The adapter set just above still shows
         // the full array until the first text change.
         CarregarEncontrados();
 
-        etmedsusa.addTextChangedListener(new TextWatcher() {
+        etcardiousa.addTextChangedListener(new TextWatcher() {
 
 
             // Required by TextWatcher but unused. Filtering happens only in onTextChanged.
@@ -112,11 +112,11 @@ public class cardiousa extends ActionBarActivity {
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
                 // The filter must run before the adapter is built, because the new adapter wraps
-                // lstmedicosusa_Encontrados itself rather than a snapshot of it.
+                // lstcardiousa_Encontrados itself rather than a snapshot of it.
                 CarregarEncontrados();
                 // Rows get the same black bold styling as the initial adapter, so the look does
                 // not change when filtering starts.
-                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(cardiousa.this, android.R.layout.simple_list_item_1, lstmedicosusa_Encontrados) {
+                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(cardiousa.this, android.R.layout.simple_list_item_1, lstcardiousa_Encontrados) {
 
                     @Override
                     public View getView(int position, View convertView, ViewGroup parent) {
@@ -133,7 +133,7 @@ public class cardiousa extends ActionBarActivity {
                 // A new adapter is set on every change, replacing the one over the full array.
                 // After the first edit the list always shows the filtered set, even once the field
                 // is cleared again.
-                lvmedsusa.setAdapter(arrayAdapter);
+                lvcardiousa.setAdapter(arrayAdapter);
 
             }
 
@@ -147,7 +147,7 @@ public class cardiousa extends ActionBarActivity {
         // Tapping a row swaps the screen to that entry's layout and wires its two buttons. The
         // checks below are separate ifs, not else-ifs. Because the literals all differ, at most
         // one block runs per tap.
-        lvmedsusa.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        lvcardiousa.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
@@ -1017,32 +1017,32 @@ public class cardiousa extends ActionBarActivity {
     }
 
     /**
-     * Rebuilds lstmedicosusa_Encontrados from the full list using the current field text as a
+     * Rebuilds lstcardiousa_Encontrados from the full list using the current field text as a
      * case-insensitive substring filter, keeping the original order. With nothing typed, every
      * entry passes. For example, typing "STENOSIS" keeps entries such as "Aortic Stenosis",
      * "Mitral Stenosis" and "Pulmonary Stenosis". Duplicate entries in the array are kept as
      * duplicates.
      */
     public void CarregarEncontrados() {
-        int textlength = etmedsusa.getText().length();
+        int textlength = etcardiousa.getText().length();
         // The same list instance is cleared and refilled on every call and is wrapped directly by
         // the adapter built in onTextChanged. Clearing first keeps results from the previous
         // keystroke from piling up.
-        lstmedicosusa_Encontrados.clear();
-        for (int i = 0; i < lstmedicosusa.length; i++) {
+        lstcardiousa_Encontrados.clear();
+        for (int i = 0; i < lstcardiousa.length; i++) {
             // An entry shorter than the query cannot contain it, so it is skipped before the
             // lowercase copy is made. The guard counts the untrimmed text, so spaces that trim()
             // later drops still count. "stenosis" typed with two trailing spaces is 10 characters
             // long and skips any entry of 9 or fewer.
-            if (textlength <= lstmedicosusa[i].length()) {
+            if (textlength <= lstcardiousa[i].length()) {
                 // Both sides are lowercased so case never matters. Only the query is trimmed, so
                 // spaces inside an entry still have to be matched exactly.
-                if (lstmedicosusa[i].toLowerCase().contains(etmedsusa.getText().
+                if (lstcardiousa[i].toLowerCase().contains(etcardiousa.getText().
                         toString().
                         toLowerCase().
                         trim())) {
 
-                    lstmedicosusa_Encontrados.add(lstmedicosusa[i]);
+                    lstcardiousa_Encontrados.add(lstcardiousa[i]);
 
                 }
             }

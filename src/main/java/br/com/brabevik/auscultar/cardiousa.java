@@ -174,11 +174,10 @@ public class cardiousa extends ActionBarActivity {
                             // waits for the finger to lift.
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
                                     // SRC_ATOP paints the filter colour only over the background's
                                     // non-transparent pixels, so the button shape is kept while
                                     // pressed.
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     // The redraw is requested so the tint appears at touch-down
                                     // rather than at the next unrelated redraw.
                                     v.invalidate();
@@ -215,8 +214,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 // This is the stop button for entry 01. It pauses and rewinds to
@@ -250,8 +248,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -274,8 +271,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -305,8 +301,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -329,8 +324,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -360,8 +354,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -384,8 +377,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -414,8 +406,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -438,8 +429,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -468,8 +458,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -492,8 +481,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -522,8 +510,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -546,8 +533,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -576,8 +562,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -600,8 +585,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -630,8 +614,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -654,8 +637,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -684,8 +666,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -708,8 +689,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -738,8 +718,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -762,8 +741,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -792,8 +770,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -816,8 +793,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -846,8 +822,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -870,8 +845,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -900,8 +874,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -924,8 +897,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -954,8 +926,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -978,8 +949,7 @@ public class cardiousa extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:

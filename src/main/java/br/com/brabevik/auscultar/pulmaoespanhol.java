@@ -213,13 +213,12 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
                                     // The tint stands in for the Button's own pressed state, which
                                     // never changes because the listener consumes the touch. With
                                     // SRC_ATOP, the filter colour is drawn only where the
                                     // background already has pixels, so the button keeps its
                                     // shape.
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     // invalidate() requests a redraw so the tint appears while the
                                     // finger is still down, rather than at the next layout pass.
                                     v.invalidate();
@@ -271,8 +270,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -311,8 +309,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -336,8 +333,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -362,8 +358,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -385,8 +380,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -409,8 +403,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -432,8 +425,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -461,8 +453,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -486,8 +477,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -511,8 +501,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -534,8 +523,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -562,8 +550,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -585,8 +572,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -609,8 +595,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -632,8 +617,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -656,8 +640,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -679,8 +662,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -710,8 +692,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -733,8 +714,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -757,8 +737,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -780,8 +759,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -804,8 +782,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -827,8 +804,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -851,8 +827,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -874,8 +849,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -898,8 +872,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -921,8 +894,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -949,8 +921,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -972,8 +943,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -996,8 +966,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1019,8 +988,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1047,8 +1015,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1070,8 +1037,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1094,8 +1060,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1117,8 +1082,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1141,8 +1105,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1164,8 +1127,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1188,8 +1150,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1211,8 +1172,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1235,8 +1195,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1258,8 +1217,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1285,8 +1243,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1308,8 +1265,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1332,8 +1288,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1355,8 +1310,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1384,8 +1338,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1407,8 +1360,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1436,8 +1388,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1459,8 +1410,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1483,8 +1433,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1506,8 +1455,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1530,8 +1478,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1553,8 +1500,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1581,8 +1527,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1604,8 +1549,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1631,8 +1575,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:
@@ -1656,8 +1599,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                         public boolean onTouch(View v, MotionEvent event) {
                             switch (event.getAction()) {
                                 case MotionEvent.ACTION_DOWN:
-                                    Button view = (Button) v;
-                                    view.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
+                                    v.getBackground().setColorFilter(getResources().getColor(R.color.highlighted_text_material_light), PorterDuff.Mode.SRC_ATOP);
                                     v.invalidate();
                                     break;
                                 case MotionEvent.ACTION_UP:

@@ -86,7 +86,7 @@ public class cardiousa extends ActionBarActivity {
                 View view = super.getView(position, convertView, parent);
                 // For simple_list_item_1 the row itself carries id text1, so this lookup returns
                 // the row's own TextView.
-                TextView tv = (TextView) view.findViewById(android.R.id.text1);
+                TextView tv = view.findViewById(android.R.id.text1);
                 tv.setTextColor(Color.BLACK);
                 tv.setTypeface(Typeface.DEFAULT_BOLD);
 
@@ -121,7 +121,7 @@ public class cardiousa extends ActionBarActivity {
                     @Override
                     public View getView(int position, View convertView, ViewGroup parent) {
                         View view = super.getView(position, convertView, parent);
-                        TextView tv = (TextView) view.findViewById(android.R.id.text1);
+                        TextView tv = view.findViewById(android.R.id.text1);
                         tv.setTextColor(Color.BLACK);
                         tv.setTypeface(Typeface.DEFAULT_BOLD);
 

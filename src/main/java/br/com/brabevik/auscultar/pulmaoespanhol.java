@@ -131,7 +131,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                 // super.getView inflates or recycles the row and sets its text; this override only
                 // adds the styling. text1 is the id of the TextView inside simple_list_item_1.
                 View view= super.getView(position,convertView,parent);
-                TextView tv = (TextView) view.findViewById(android.R.id.text1);
+                TextView tv = view.findViewById(android.R.id.text1);
                 tv.setTextColor(Color.BLACK);
                 tv.setTypeface(Typeface.DEFAULT_BOLD);
                 return view;
@@ -168,7 +168,7 @@ public class pulmaoespanhol extends ActionBarActivity {
                     @Override
                     public View getView(int position, View convertView, ViewGroup parent) {
                         View view = super.getView(position,convertView,parent);
-                        TextView tv = (TextView) view.findViewById(android.R.id.text1);
+                        TextView tv = view.findViewById(android.R.id.text1);
                         tv.setTextColor(Color.BLACK);
                         tv.setTypeface(Typeface.DEFAULT_BOLD);
                         return view;

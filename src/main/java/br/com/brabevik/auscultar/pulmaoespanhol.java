@@ -242,10 +242,8 @@ public class pulmaoespanhol extends ActionBarActivity {
                                 // start() would leave the button tinted after release. Every play
                                 // and stop button in this class relies on the same fall-through.
                                 case MotionEvent.ACTION_CANCEL: {
-                                    // This block is braced and names its local view1 because all
-                                    // cases of a switch share one scope. The unbraced Button view
-                                    // declared under ACTION_DOWN is still in scope here, so
-                                    // declaring another variable called view would not compile.
+                                    // This block is braced so that its local view1 belongs to
+                                    // this case alone, as all cases of a switch share one scope.
                                     Button view1 = (Button) v;
                                     view1.getBackground().clearColorFilter();
                                     view1.invalidate();

@@ -1,12 +1,17 @@
 package br.com.brabevik.auscultar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.support.v7.widget.Toolbar;
@@ -130,18 +135,30 @@ final class Screens {
     static void playThenStop(Activity activity, String[]... buttons) throws IllegalAccessException {
         Set<String> expected = new TreeSet<>();
         for (String[] button : buttons) {
-            touch(activity, button[0], MotionEvent.ACTION_DOWN, MotionEvent.ACTION_CANCEL);
+            press(activity, button[0], MotionEvent.ACTION_CANCEL);
             assertEquals(expected, playing(activity));
-            touch(activity, button[0], MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+            press(activity, button[0], MotionEvent.ACTION_UP);
             expected.add(button[2]);
             assertEquals(expected, playing(activity));
         }
         for (String[] button : buttons) {
-            touch(activity, button[1], MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
+            press(activity, button[1], MotionEvent.ACTION_UP);
             expected.remove(button[2]);
             assertEquals(expected, playing(activity));
             assertEquals(0, players(activity).get(button[2]).getCurrentPosition());
         }
+    }
+
+    /** The button is tinted with the highlight colour while pressed, and plain again once the touch ends. */
+    static void press(Activity activity, String button, int end) {
+        int id = activity.getResources().getIdentifier(button, "id", activity.getPackageName());
+        // The button's ripple background passes the filter on to the shape that it layers.
+        Drawable shape = ((LayerDrawable) activity.findViewById(id).getBackground()).getDrawable(0);
+        touch(activity, button, MotionEvent.ACTION_DOWN);
+        assertEquals(new PorterDuffColorFilter(activity.getResources().getColor(R.color.highlighted_text_material_light),
+                PorterDuff.Mode.SRC_ATOP), shape.getColorFilter());
+        touch(activity, button, end);
+        assertNull(shape.getColorFilter());
     }
 
     /** Leaving the screen, once its first entry's recording plays, frees every player and so stops the sound. */

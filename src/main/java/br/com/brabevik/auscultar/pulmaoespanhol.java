@@ -1628,8 +1628,8 @@ public class pulmaoespanhol extends ActionBarActivity {
         // activity that created them.
         for (MediaPlayer player : new MediaPlayer[]{pes01, pes02a, pes02b, pes02c, pes03a, pes03b, pes04a, pes04b, pes04c,
                 pes05a, pes05b, pes05c, pes05d, pes05e, pes06a, pes06b, pes07a, pes07b, pes07c, pes07d, pes07e,
-                pes08a, pes08b, pes09, pes10a, pes10b, pes10c, pes11, pes12}){
-            if (player != null){
+                pes08a, pes08b, pes09, pes10a, pes10b, pes10c, pes11, pes12}) {
+            if (player != null) {
                 player.release();
             }
         }
